@@ -1,0 +1,17 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack{
+	Material type;
+	ItemMeta meta = new ItemMeta();
+	public ItemStack(Material type){ this.type = type; }
+	public Material getType(){ return type; }
+	public ItemMeta getItemMeta(){ return meta; }
+	public void setItemMeta(ItemMeta meta){ this.meta = meta; }
+	public boolean containsEnchantment(Enchantment enchant){ return meta.hasEnchant(enchant); }
+	public String toString(){ return type + " " + meta; }
+}
