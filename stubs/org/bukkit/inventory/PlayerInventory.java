@@ -10,6 +10,7 @@ public class PlayerInventory{
 		items[slot] = item;
 		System.out.println("slot " + slot + ": " + item);
 	}
+	public void setItemInHand(ItemStack item){ setItem(held, item); }
 	public void setHeldItemSlot(int slot){ held = slot; }
 	public ItemStack getItemInHand(){ return items[held] == null ? new ItemStack(Material.AIR) : items[held]; }
 }

@@ -22,9 +22,9 @@ public class FlyGUITest{
 	
 	@Test
 	public void featherTogglesFlight() throws Exception{
-		assertPrints("slot 1: FEATHER §3Fly §7[§aOn§7]\n[Pilot] §3Fly mode§a on§3.\nslot 1: FEATHER §3Fly §7[§cOff§7]\n"
-			+ "[Pilot] §3Fly mode §coff§3.\nslot 1: FEATHER null\nslot 1: null\n[Guest] §cHey! You don't have permission to do that!\n",
-			"Pilot hold 1\nPilot RIGHT_CLICK_AIR\nPilot LEFT_CLICK_AIR\nPilot RIGHT_CLICK_BLOCK\nGuest hold 1 FEATHER\nGuest RIGHT_CLICK_AIR");
+		assertPrints("slot 2: FEATHER null\nslot 2: FEATHER §3Fly §7[§aOn§7]\n[Pilot] §3Fly mode§a on§3.\nslot 2: FEATHER §3Fly §7[§cOff§7]\n"
+			+ "[Pilot] §3Fly mode §coff§3.\nslot 3: FEATHER null\nslot 3: null\n[Guest] §cHey! You don't have permission to do that!\n",
+			"Pilot hold 2 FEATHER\nPilot RIGHT_CLICK_AIR\nPilot LEFT_CLICK_AIR\nPilot RIGHT_CLICK_BLOCK\nGuest hold 3 FEATHER\nGuest RIGHT_CLICK_AIR");
 	}
 	
 	@Test

@@ -54,8 +54,7 @@ public class FlyGUI implements Listener{
 	public void onInteract(PlayerInteractEvent e){
 		
 			Player p = e.getPlayer();
-			// Any feather counts, not only the plugin's, and the result always goes into slot 1
-			// whichever slot was held.
+			// Any feather counts, not only the plugin's.
 			ItemStack ph = p.getItemInHand();
 			ItemStack isFly = new ItemStack(Material.FEATHER); 
 			ItemMeta isFlyMeta = isFly.getItemMeta();
@@ -82,13 +81,13 @@ public class FlyGUI implements Listener{
 				if(p.hasPermission("Fly.Fly")){
 					// Only right clicks toggle; left clicks by permitted players do nothing.
 					if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
-						p.getInventory().setItem(1, not_Fly);
+						p.getInventory().setItemInHand(not_Fly);
 						p.setAllowFlight(false);
                         p.setFlying(false);
                         p.sendMessage("§3Fly mode §coff§3.");
 					}
 				}else{
-					p.getInventory().setItem(1, null);
+					p.getInventory().setItemInHand(null);
 					p.setFlying(false);
 					p.setAllowFlight(false);
 					p.sendMessage("§cHey! You don't have permission to do that!");
@@ -96,14 +95,14 @@ public class FlyGUI implements Listener{
 			}else if(ph.getType() == Material.FEATHER){
 				if(p.hasPermission("Fly.Fly")){
 					if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
-						p.getInventory().setItem(1, isFly);
+						p.getInventory().setItemInHand(isFly);
 						// Flight must be allowed before setFlying(true), or Bukkit rejects it.
 						p.setAllowFlight(true);
                         p.setFlying(true);
                         p.sendMessage("§3Fly mode" + ChatColor.GREEN + " on§3.");
 					}
 				}else {
-					p.getInventory().setItem(1, null);
+					p.getInventory().setItemInHand(null);
 					p.setFlying(false);
 					p.setAllowFlight(false);
 					p.sendMessage("§cHey! You don't have permission to do that!");
