@@ -42,6 +42,7 @@ public class FlyGUI implements Listener{
 		not_FlyMeta.setDisplayName("§3Fly §7[§cOff§7]");
 		ArrayList<String> lore1 = new ArrayList<String>();
 		lore1.add("§7Right click to fly!");
+		not_FlyMeta.setLore(lore1);
 		not_FlyMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		not_Fly.setItemMeta(not_FlyMeta);
 		if(p.hasPermission("Fly.Fly")){
@@ -72,7 +73,7 @@ public class FlyGUI implements Listener{
 			lore2.add("§7Right click to fly!");
 			not_FlyMeta.setDisplayName("§3Fly §7[§cOff§7]");
 			not_FlyMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
-			lore2.add("§7Right click to fly!");
+			not_FlyMeta.setLore(lore2);
 			not_Fly.setItemMeta(not_FlyMeta);
 			
 
