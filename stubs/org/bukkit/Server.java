@@ -44,7 +44,7 @@ public class Server{
 			}
 			player.getInventory().setHeldItemSlot(slot);
 		}else if(words[1].startsWith("/")){
-			getCommand(words[1].substring(1)).execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			getCommand(words[1].substring(1)).execute(player, words[1].substring(1), new String[0]);
 		}else{
 			pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(words[1])));
 		}
