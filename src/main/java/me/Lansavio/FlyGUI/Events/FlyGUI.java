@@ -57,16 +57,16 @@ public class FlyGUI implements Listener{
 			Player p = e.getPlayer();
 			// Any feather counts, not only the plugin's.
 			ItemStack ph = p.getItemInHand();
-			ItemStack isFly = new ItemStack(Material.FEATHER); 
-			ItemMeta isFlyMeta = isFly.getItemMeta();
-			isFlyMeta.setDisplayName("§3Fly");
+			ItemStack Fly = new ItemStack(Material.FEATHER); 
+			ItemMeta FlyMeta = Fly.getItemMeta();
+			FlyMeta.setDisplayName("§3Fly");
 			ArrayList<String> lore = new ArrayList<String>();
 			lore.add("§7Right click to fly!");
-			isFlyMeta.setLore(lore);
-			isFlyMeta.addEnchant(Enchantment.DURABILITY, 1, true);
-			isFlyMeta.setDisplayName("§3Fly §7[§aOn§7]");
-			isFlyMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
-			isFly.setItemMeta(isFlyMeta);
+			FlyMeta.setLore(lore);
+			FlyMeta.addEnchant(Enchantment.DURABILITY, 1, true);
+			FlyMeta.setDisplayName("§3Fly §7[§aOn§7]");
+			FlyMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+			Fly.setItemMeta(FlyMeta);
 			ItemStack not_Fly = new ItemStack(Material.FEATHER);
 			ItemMeta not_FlyMeta = not_Fly.getItemMeta();
 			ArrayList<String> lore2 = new ArrayList<String>();
@@ -96,7 +96,7 @@ public class FlyGUI implements Listener{
 			}else if(ph.getType() == Material.FEATHER){
 				if(p.hasPermission("Fly.Fly")){
 					if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
-						p.getInventory().setItemInHand(isFly);
+						p.getInventory().setItemInHand(Fly);
 						// Flight must be allowed before setFlying(true), or Bukkit rejects it.
 						p.setAllowFlight(true);
                         p.setFlying(true);
